@@ -39,7 +39,7 @@ public class UnitySplashSDK {
 	
 	
 	public void onShowSplash(){
-		if (bgView != null) {
+		if (ly_bg != null) {
 		    return;
 		}
 		try {

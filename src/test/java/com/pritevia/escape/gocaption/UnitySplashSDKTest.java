@@ -62,4 +62,13 @@ public class UnitySplashSDKTest {
 		UnitySplashSDK.getInstance().onShowSplash();
 		assertEquals(1, player.getChildCount());
 	}
+
+	@Test
+	public void showWhileUpAddsNothingAndOneHideClearsIt() {
+		UnityPlayer player = launch();
+		UnitySplashSDK.getInstance().onShowSplash();
+		assertEquals(1, player.getChildCount());
+		hideAndIdle();
+		assertEquals(0, player.getChildCount());
+	}
 }
