@@ -31,7 +31,7 @@ public class UnitySplashSDK {
 	/**
 	 * Precondition: context must be a UnityPlayerActivity, or the cast throws ClassCastException.
 	 */
-	public void onCreate(Activity context,Bundle saveinstace){
+	public void onCreate(Activity context,Bundle savedInstanceState){
 		mContext = context;
 		mUnityPlayer = ((UnityPlayerActivity)context).getUnityPlayer();
 		onShowSplash();
